@@ -1,0 +1,29 @@
+package ti.modules.titanium.xml;
+
+import org.appcelerator.kroll.KrollProxy;
+import org.appcelerator.titanium.TiContext;
+import org.w3c.dom.DOMImplementation;
+
+public class DOMImplementationProxy extends KrollProxy {
+
+	private final DOMImplementation implementation;
+
+	public DOMImplementationProxy(TiContext context, DOMImplementation implementation) {
+		super(context);
+		this.implementation = implementation;
+	}
+
+	/** doctype may be null. */
+	public DocumentProxy createDocument(String namespaceURI, String qualifiedName, DocumentTypeProxy doctype) {
+		return new DocumentProxy(getTiContext(), implementation.createDocument(namespaceURI, qualifiedName,
+			doctype == null ? null : doctype.getDocumentType()));
+	}
+
+	public DocumentTypeProxy createDocumentType(String qualifiedName, String publicId, String systemId) {
+		return NodeProxy.getNodeProxy(getTiContext(), implementation.createDocumentType(qualifiedName, publicId, systemId));
+	}
+
+	public boolean hasFeature(String feature, String version) {
+		return implementation.hasFeature(feature, version);
+	}
+}

@@ -1,0 +1,44 @@
+package ti.modules.titanium.xml;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.titanium.TiContext;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+
+/** The module a script reaches as XML: parses XML text into a document and serializes nodes back. */
+public class XMLModule extends KrollModule {
+
+	public XMLModule(TiContext context) {
+		super(context);
+	}
+
+	/** Parses namespace-aware; malformed text throws the parser's error. */
+	public DocumentProxy parseString(String xml) throws ParserConfigurationException, SAXException, IOException {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
+		return new DocumentProxy(getTiContext(),
+			factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))));
+	}
+
+	/** The node's XML text. */
+	public String serializeToString(NodeProxy node) throws TransformerException {
+		Transformer transformer = TransformerFactory.newInstance().newTransformer();
+		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+		StringWriter out = new StringWriter();
+		transformer.transform(new DOMSource(node.getNode()), new StreamResult(out));
+		return out.toString();
+	}
+}
