@@ -3,6 +3,7 @@ package ti.modules.titanium.xml;
 import org.appcelerator.kroll.KrollProxy;
 import org.appcelerator.titanium.TiContext;
 import org.w3c.dom.DOMImplementation;
+import org.w3c.dom.DocumentType;
 
 public class DOMImplementationProxy extends KrollProxy {
 
@@ -15,8 +16,8 @@ public class DOMImplementationProxy extends KrollProxy {
 
 	/** doctype may be null. */
 	public DocumentProxy createDocument(String namespaceURI, String qualifiedName, DocumentTypeProxy doctype) {
-		return new DocumentProxy(getTiContext(), implementation.createDocument(namespaceURI, qualifiedName,
-			doctype == null ? null : doctype.getDocumentType()));
+		return NodeProxy.getNodeProxy(getTiContext(), implementation.createDocument(namespaceURI, qualifiedName,
+			(DocumentType) NodeProxy.unwrap(doctype)));
 	}
 
 	public DocumentTypeProxy createDocumentType(String qualifiedName, String publicId, String systemId) {

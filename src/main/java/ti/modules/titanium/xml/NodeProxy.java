@@ -15,6 +15,7 @@ import org.w3c.dom.DocumentType;
 import org.w3c.dom.Element;
 import org.w3c.dom.Entity;
 import org.w3c.dom.EntityReference;
+import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.Notation;
@@ -89,7 +90,8 @@ public class NodeProxy extends KrollProxy {
 	}
 
 	public NamedNodeMapProxy getAttributes() {
-		return node.getAttributes() == null ? null : new NamedNodeMapProxy(getTiContext(), node.getAttributes());
+		NamedNodeMap attributes = node.getAttributes();
+		return attributes == null ? null : new NamedNodeMapProxy(getTiContext(), attributes);
 	}
 
 	public NodeListProxy getChildNodes() {

@@ -29,7 +29,7 @@ public class XMLModule extends KrollModule {
 	public DocumentProxy parseString(String xml) throws ParserConfigurationException, SAXException, IOException {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
-		return new DocumentProxy(getTiContext(),
+		return NodeProxy.getNodeProxy(getTiContext(),
 			factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))));
 	}
 
