@@ -25,10 +25,11 @@ public class XMLModule extends KrollModule {
 		super(context);
 	}
 
-	/** Parses namespace-aware; malformed text throws the parser's error. */
+	/** Parses namespace-aware, without loading external DTDs; malformed text throws the parser's error. */
 	public DocumentProxy parseString(String xml) throws ParserConfigurationException, SAXException, IOException {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		return NodeProxy.getNodeProxy(getTiContext(),
 			factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))));
 	}

@@ -293,6 +293,11 @@ public class JobsTest {
 		assertEquals("who", get(reference, "nodeName"));
 		assertEquals(5, num(get(reference, "nodeType")));
 		assertEquals("r", get(get(reference, "parentNode"), "nodeName"));
+
+		Object external = parse("<!DOCTYPE n PUBLIC \"-//N//n\" \"n.dtd\" [<!ENTITY w \"Jane\">]><n>&w;</n>");
+		assertEquals("-//N//n", get(get(external, "doctype"), "publicId"));
+		assertEquals("n.dtd", get(get(external, "doctype"), "systemId"));
+		assertEquals("Jane", get(get(external, "documentElement"), "text"));
 	}
 
 	@Test
