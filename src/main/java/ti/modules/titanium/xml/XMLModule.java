@@ -15,6 +15,8 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.titanium.TiContext;
+import org.w3c.dom.Document;
+import org.w3c.dom.DocumentType;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
@@ -34,10 +36,18 @@ public class XMLModule extends KrollModule {
 			factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))));
 	}
 
-	/** The node's XML text. */
+	/** The node's XML text; a document's type keeps its public and system ids. */
 	public String serializeToString(NodeProxy node) throws TransformerException {
 		Transformer transformer = TransformerFactory.newInstance().newTransformer();
 		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+		transformer.setOutputProperty(OutputKeys.METHOD, "xml");
+		DocumentType doctype = node.getNode() instanceof Document ? ((Document) node.getNode()).getDoctype() : null;
+		if (doctype != null && doctype.getSystemId() != null) {
+			transformer.setOutputProperty(OutputKeys.DOCTYPE_SYSTEM, doctype.getSystemId());
+			if (doctype.getPublicId() != null) {
+				transformer.setOutputProperty(OutputKeys.DOCTYPE_PUBLIC, doctype.getPublicId());
+			}
+		}
 		StringWriter out = new StringWriter();
 		transformer.transform(new DOMSource(node.getNode()), new StreamResult(out));
 		return out.toString();

@@ -27,6 +27,8 @@ public class JobsTest {
 		Object doc = parse("<a><b k=\"v\">x</b><c/></a>");
 		assertEquals("<a><b k=\"v\">x</b><c/></a>", serialize(doc));
 		assertEquals("<b k=\"v\">x</b>", serialize(get(get(doc, "documentElement"), "firstChild")));
+		assertEquals("<html><br/></html>", serialize(parse("<html><br/></html>")));
+		assertEquals("<!DOCTYPE a PUBLIC \"-//A//a\" \"a.dtd\">" + System.lineSeparator() + "<a/>", serialize(parse("<!DOCTYPE a PUBLIC \"-//A//a\" \"a.dtd\"><a/>")));
 	}
 
 	@Test
