@@ -138,7 +138,7 @@ public class XMLModuleBindingGen
 
 	public KrollModule newInstance(TiContext context) {
 		// Each call creates a new XMLModule bound to the given context.
-		return (KrollModule) new ti.modules.titanium.xml.XMLModule(context);
+		return new ti.modules.titanium.xml.XMLModule(context);
 	}
 
 	public Class<? extends KrollProxy> getProxyClass() {

@@ -143,7 +143,7 @@ public class XPathNodeListProxyBindingGen
 
 	public KrollModule newInstance(TiContext context) {
 		// No instance is created because this proxy is not a module, and callers receive null.
-		return (KrollModule) null;
+		return null;
 	}
 
 	public Class<? extends KrollProxy> getProxyClass() {
