@@ -12,6 +12,7 @@ import org.appcelerator.kroll.util.KrollBindingUtils;
 import org.appcelerator.titanium.TiContext;
 import org.appcelerator.titanium.kroll.KrollBridge;
 import org.appcelerator.titanium.util.Log;
+import org.w3c.dom.Node;
 
 public class NodeProxyBindingGen
 	extends
@@ -76,21 +77,20 @@ public class NodeProxyBindingGen
 
 	public NodeProxyBindingGen()
 	{
-		// The integers are the standard DOM node type codes, so JavaScript code comparing nodeType
-		// against these constants matches what getNodeType returns. Changing one breaks that
-		// comparison.
-		bindings.put(CONST_TEXT_NODE, 3);
-		bindings.put(CONST_ENTITY_REFERENCE_NODE, 5);
-		bindings.put(CONST_ENTITY_NODE, 6);
-		bindings.put(CONST_DOCUMENT_TYPE_NODE, 10);
-		bindings.put(CONST_ATTRIBUTE_NODE, 2);
-		bindings.put(CONST_NOTATION_NODE, 12);
-		bindings.put(CONST_CDATA_SECTION_NODE, 4);
-		bindings.put(CONST_DOCUMENT_FRAGMENT_NODE, 11);
-		bindings.put(CONST_COMMENT_NODE, 8);
-		bindings.put(CONST_PROCESSING_INSTRUCTION_NODE, 7);
-		bindings.put(CONST_DOCUMENT_NODE, 9);
-		bindings.put(CONST_ELEMENT_NODE, 1);
+		// The DOM's own node type codes, so JavaScript code comparing nodeType against these
+		// constants matches what getNodeType returns. Each is stored as an Integer.
+		bindings.put(CONST_TEXT_NODE, (int) Node.TEXT_NODE);
+		bindings.put(CONST_ENTITY_REFERENCE_NODE, (int) Node.ENTITY_REFERENCE_NODE);
+		bindings.put(CONST_ENTITY_NODE, (int) Node.ENTITY_NODE);
+		bindings.put(CONST_DOCUMENT_TYPE_NODE, (int) Node.DOCUMENT_TYPE_NODE);
+		bindings.put(CONST_ATTRIBUTE_NODE, (int) Node.ATTRIBUTE_NODE);
+		bindings.put(CONST_NOTATION_NODE, (int) Node.NOTATION_NODE);
+		bindings.put(CONST_CDATA_SECTION_NODE, (int) Node.CDATA_SECTION_NODE);
+		bindings.put(CONST_DOCUMENT_FRAGMENT_NODE, (int) Node.DOCUMENT_FRAGMENT_NODE);
+		bindings.put(CONST_COMMENT_NODE, (int) Node.COMMENT_NODE);
+		bindings.put(CONST_PROCESSING_INSTRUCTION_NODE, (int) Node.PROCESSING_INSTRUCTION_NODE);
+		bindings.put(CONST_DOCUMENT_NODE, (int) Node.DOCUMENT_NODE);
+		bindings.put(CONST_ELEMENT_NODE, (int) Node.ELEMENT_NODE);
 		// A null entry means "known name, not built yet". getBinding treats null the same as
 		// absent and falls through to construct the object, then overwrites this entry.
 		bindings.put(DYNPROP_localName, null);
