@@ -73,7 +73,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 		if (binding.equals(DYNPROP_data)) {
 			// The flags are passed as (true, true, true) for data and (true, false, false) for
 			// length. This matches data being writable and length being read-only.
-			KrollDynamicProperty data_property = new KrollDynamicProperty("data", true, true, true)
+			KrollDynamicProperty data_property = new KrollDynamicProperty(DYNPROP_data, true, true, true)
 			{
 				@Override
 				public Object dynamicGet(KrollInvocation invocation)
@@ -117,7 +117,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 		if (binding.equals(DYNPROP_length)) {
 			// length is derived from the current data, so writing to it is ignored with a warning
 			// rather than thrown as an error.
-			KrollDynamicProperty length_property = new KrollDynamicProperty("length", true, false, false)
+			KrollDynamicProperty length_property = new KrollDynamicProperty(DYNPROP_length, true, false, false)
 			{
 				@Override
 				public Object dynamicGet(KrollInvocation invocation)
@@ -143,7 +143,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 		}
 		
 		if (binding.equals(METHOD_replaceData)) {
-			KrollMethod replaceData_method = new KrollMethod("replaceData")
+			KrollMethod replaceData_method = new KrollMethod(METHOD_replaceData)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
@@ -151,7 +151,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 					// Runs before any args index is read, so calls with too few arguments fail
 					// here rather than with an index error. Extra arguments are not rejected; only
 					// the first three are used.
-					KrollBindingUtils.assertRequiredArgs(args, 3, "replaceData");
+					KrollBindingUtils.assertRequiredArgs(args, 3, METHOD_replaceData);
 					
 					KrollArgument offsetArgument = new KrollArgument("offset");
 					offsetArgument.setOptional(false);
@@ -203,7 +203,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 		if (binding.equals(METHOD_getData)) {
 			// getData and getLength take no arguments and skip the argument-count check. Any
 			// arguments passed are ignored.
-			KrollMethod getData_method = new KrollMethod("getData")
+			KrollMethod getData_method = new KrollMethod(METHOD_getData)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
@@ -217,14 +217,14 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			return getData_method;
 		}
 		if (binding.equals(METHOD_deleteData)) {
-			KrollMethod deleteData_method = new KrollMethod("deleteData")
+			KrollMethod deleteData_method = new KrollMethod(METHOD_deleteData)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
 				{
 					// Needs offset and count. For example, deleteData(2, 3) on "abcdefg" would
 					// refer to the characters "cde".
-					KrollBindingUtils.assertRequiredArgs(args, 2, "deleteData");
+					KrollBindingUtils.assertRequiredArgs(args, 2, METHOD_deleteData);
 					
 					KrollArgument offsetArgument = new KrollArgument("offset");
 					offsetArgument.setOptional(false);
@@ -259,7 +259,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			return deleteData_method;
 		}
 		if (binding.equals(METHOD_getLength)) {
-			KrollMethod getLength_method = new KrollMethod("getLength")
+			KrollMethod getLength_method = new KrollMethod(METHOD_getLength)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
@@ -273,12 +273,12 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			return getLength_method;
 		}
 		if (binding.equals(METHOD_appendData)) {
-			KrollMethod appendData_method = new KrollMethod("appendData")
+			KrollMethod appendData_method = new KrollMethod(METHOD_appendData)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
 				{
-					KrollBindingUtils.assertRequiredArgs(args, 1, "appendData");
+					KrollBindingUtils.assertRequiredArgs(args, 1, METHOD_appendData);
 					
 					KrollArgument argArgument = new KrollArgument("arg");
 					argArgument.setOptional(false);
@@ -301,12 +301,12 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			return appendData_method;
 		}
 		if (binding.equals(METHOD_setData)) {
-			KrollMethod setData_method = new KrollMethod("setData")
+			KrollMethod setData_method = new KrollMethod(METHOD_setData)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
 				{
-					KrollBindingUtils.assertRequiredArgs(args, 1, "setData");
+					KrollBindingUtils.assertRequiredArgs(args, 1, METHOD_setData);
 					
 					KrollArgument dataArgument = new KrollArgument("data");
 					dataArgument.setOptional(false);
@@ -329,14 +329,14 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			return setData_method;
 		}
 		if (binding.equals(METHOD_insertData)) {
-			KrollMethod insertData_method = new KrollMethod("insertData")
+			KrollMethod insertData_method = new KrollMethod(METHOD_insertData)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
 				{
 					// insertData takes its offset first and the text second, the reverse of
 					// appendData, which only takes text.
-					KrollBindingUtils.assertRequiredArgs(args, 2, "insertData");
+					KrollBindingUtils.assertRequiredArgs(args, 2, METHOD_insertData);
 					
 					KrollArgument offsetArgument = new KrollArgument("offset");
 					offsetArgument.setOptional(false);
@@ -371,14 +371,14 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			return insertData_method;
 		}
 		if (binding.equals(METHOD_substringData)) {
-			KrollMethod substringData_method = new KrollMethod("substringData")
+			KrollMethod substringData_method = new KrollMethod(METHOD_substringData)
 			{
 				@Override
 				public Object invoke(KrollInvocation invocation, Object[] args) throws Exception
 				{
 					// Needs offset and count. The returned String goes through convertNative, like
 					// the getters.
-					KrollBindingUtils.assertRequiredArgs(args, 2, "substringData");
+					KrollBindingUtils.assertRequiredArgs(args, 2, METHOD_substringData);
 					
 					KrollConverter converter = KrollConverter.getInstance();
 					

@@ -53,25 +53,25 @@ public class ElementProxyBindingGen extends NodeProxyBindingGen {
 	 */
 	public ElementProxyBindingGen()
 	{
-		bindings.put("text", null);
-		bindings.put("tagName", null);
-		bindings.put("hasAttribute", null);
-		bindings.put("getAttributeNS", null);
-		bindings.put("setAttributeNodeNS", null);
-		bindings.put("getElementsByTagNameNS", null);
-		bindings.put("removeAttributeNS", null);
-		bindings.put("setAttributeNS", null);
-		bindings.put("setAttribute", null);
-		bindings.put("getAttribute", null);
-		bindings.put("getText", null);
-		bindings.put("removeAttributeNode", null);
-		bindings.put("getElementsByTagName", null);
-		bindings.put("getAttributeNode", null);
-		bindings.put("setAttributeNode", null);
-		bindings.put("removeAttribute", null);
-		bindings.put("hasAttributeNS", null);
-		bindings.put("getTagName", null);
-		bindings.put("getAttributeNodeNS", null);
+		bindings.put(DYNPROP_text, null);
+		bindings.put(DYNPROP_tagName, null);
+		bindings.put(METHOD_hasAttribute, null);
+		bindings.put(METHOD_getAttributeNS, null);
+		bindings.put(METHOD_setAttributeNodeNS, null);
+		bindings.put(METHOD_getElementsByTagNameNS, null);
+		bindings.put(METHOD_removeAttributeNS, null);
+		bindings.put(METHOD_setAttributeNS, null);
+		bindings.put(METHOD_setAttribute, null);
+		bindings.put(METHOD_getAttribute, null);
+		bindings.put(METHOD_getText, null);
+		bindings.put(METHOD_removeAttributeNode, null);
+		bindings.put(METHOD_getElementsByTagName, null);
+		bindings.put(METHOD_getAttributeNode, null);
+		bindings.put(METHOD_setAttributeNode, null);
+		bindings.put(METHOD_removeAttribute, null);
+		bindings.put(METHOD_hasAttributeNS, null);
+		bindings.put(METHOD_getTagName, null);
+		bindings.put(METHOD_getAttributeNodeNS, null);
 
 	}
 
@@ -96,9 +96,7 @@ public class ElementProxyBindingGen extends NodeProxyBindingGen {
 		// text is a read-only dynamic property. Each read asks the proxy again, so the value is
 		// never cached here; only the property object is.
 		if (key.equals(DYNPROP_text)) {
-			// The string passed here must match DYNPROP_text, because the object is stored under
-			// that constant.
-			KrollDynamicProperty text_property = new KrollDynamicProperty("text", true, false, false)
+			KrollDynamicProperty text_property = new KrollDynamicProperty(DYNPROP_text, true, false, false)
 			{
 				@Override
 				public Object dynamicGet(KrollInvocation invocation) {
@@ -123,7 +121,7 @@ public class ElementProxyBindingGen extends NodeProxyBindingGen {
 		// tagName follows the same read-only pattern as text. A read calls ElementProxy.getTagName
 		// each time.
 		if (key.equals(DYNPROP_tagName)) {
-			KrollDynamicProperty tagName_property = new KrollDynamicProperty("tagName", true, false, false)
+			KrollDynamicProperty tagName_property = new KrollDynamicProperty(DYNPROP_tagName, true, false, false)
 			{
 				@Override
 				public Object dynamicGet(KrollInvocation invocation) {

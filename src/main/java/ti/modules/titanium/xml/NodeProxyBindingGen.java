@@ -149,10 +149,7 @@ public class NodeProxyBindingGen
 		if (value != null) {
 			return value;
 		}
-		// Each branch compares against the literal name rather than the matching constant.
-		// Renaming a DYNPROP_ or METHOD_ constant without changing the literal here would leave
-		// the branch unreachable, while the null placeholder stays in the map.
-		if (name.equals("localName")) {
+		if (name.equals(DYNPROP_localName)) {
 			// The three flags are false for every read-only property and true for prefix and
 			// nodeValue, the only two with a real setter. Keep them consistent with whether
 			// dynamicSet performs a write.
@@ -170,7 +167,7 @@ public class NodeProxyBindingGen
 				// value.
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.localName isn't writable");
+					Log.w(TAG, "Property Node.localName isn't writable");
 				}
 
 			};
@@ -182,7 +179,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_localName, localName_property);
 			return localName_property;
 		}
-		if (name.equals("nodeName")) {
+		if (name.equals(DYNPROP_nodeName)) {
 			KrollDynamicProperty nodeName_property = new KrollDynamicProperty(DYNPROP_nodeName, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -194,7 +191,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.nodeName isn't writable");
+					Log.w(TAG, "Property Node.nodeName isn't writable");
 				}
 
 			};
@@ -204,7 +201,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_nodeName, nodeName_property);
 			return nodeName_property;
 		}
-		if (name.equals("firstChild")) {
+		if (name.equals(DYNPROP_firstChild)) {
 			KrollDynamicProperty firstChild_property = new KrollDynamicProperty(DYNPROP_firstChild, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -216,7 +213,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.firstChild isn't writable");
+					Log.w(TAG, "Property Node.firstChild isn't writable");
 				}
 
 			};
@@ -226,7 +223,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_firstChild, firstChild_property);
 			return firstChild_property;
 		}
-		if (name.equals("childNodes")) {
+		if (name.equals(DYNPROP_childNodes)) {
 			KrollDynamicProperty childNodes_property = new KrollDynamicProperty(DYNPROP_childNodes, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -238,7 +235,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.childNodes isn't writable");
+					Log.w(TAG, "Property Node.childNodes isn't writable");
 				}
 
 			};
@@ -248,7 +245,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_childNodes, childNodes_property);
 			return childNodes_property;
 		}
-		if (name.equals("ownerDocument")) {
+		if (name.equals(DYNPROP_ownerDocument)) {
 			KrollDynamicProperty ownerDocument_property = new KrollDynamicProperty(DYNPROP_ownerDocument, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -260,7 +257,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.ownerDocument isn't writable");
+					Log.w(TAG, "Property Node.ownerDocument isn't writable");
 				}
 
 			};
@@ -270,7 +267,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_ownerDocument, ownerDocument_property);
 			return ownerDocument_property;
 		}
-		if (name.equals("lastChild")) {
+		if (name.equals(DYNPROP_lastChild)) {
 			KrollDynamicProperty lastChild_property = new KrollDynamicProperty(DYNPROP_lastChild, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -282,7 +279,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.lastChild isn't writable");
+					Log.w(TAG, "Property Node.lastChild isn't writable");
 				}
 
 			};
@@ -292,7 +289,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_lastChild, lastChild_property);
 			return lastChild_property;
 		}
-		if (name.equals("namespaceURI")) {
+		if (name.equals(DYNPROP_namespaceURI)) {
 			KrollDynamicProperty namespaceURI_property = new KrollDynamicProperty(DYNPROP_namespaceURI, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -304,7 +301,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.namespaceURI isn't writable");
+					Log.w(TAG, "Property Node.namespaceURI isn't writable");
 				}
 
 			};
@@ -314,7 +311,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_namespaceURI, namespaceURI_property);
 			return namespaceURI_property;
 		}
-		if (name.equals("previousSibling")) {
+		if (name.equals(DYNPROP_previousSibling)) {
 			KrollDynamicProperty previousSibling_property = new KrollDynamicProperty(DYNPROP_previousSibling, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -326,7 +323,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.previousSibling isn't writable");
+					Log.w(TAG, "Property Node.previousSibling isn't writable");
 				}
 
 			};
@@ -336,7 +333,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_previousSibling, previousSibling_property);
 			return previousSibling_property;
 		}
-		if (name.equals("parentNode")) {
+		if (name.equals(DYNPROP_parentNode)) {
 			KrollDynamicProperty parentNode_property = new KrollDynamicProperty(DYNPROP_parentNode, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -348,7 +345,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.parentNode isn't writable");
+					Log.w(TAG, "Property Node.parentNode isn't writable");
 				}
 
 			};
@@ -360,7 +357,7 @@ public class NodeProxyBindingGen
 		}
 		// prefix is one of two writable properties. Its setter duplicates the setPrefix method
 		// body, so a change to argument handling has to be made in both places.
-		if (name.equals("prefix")) {
+		if (name.equals(DYNPROP_prefix)) {
 			KrollDynamicProperty prefix_property = new KrollDynamicProperty(DYNPROP_prefix, true, true, true)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -400,7 +397,7 @@ public class NodeProxyBindingGen
 			return prefix_property;
 		}
 		// nodeValue mirrors prefix: this setter and setNodeValue must stay in step.
-		if (name.equals("nodeValue")) {
+		if (name.equals(DYNPROP_nodeValue)) {
 			KrollDynamicProperty nodeValue_property = new KrollDynamicProperty(DYNPROP_nodeValue, true, true, true)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -433,7 +430,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_nodeValue, nodeValue_property);
 			return nodeValue_property;
 		}
-		if (name.equals("attributes")) {
+		if (name.equals(DYNPROP_attributes)) {
 			KrollDynamicProperty attributes_property = new KrollDynamicProperty(DYNPROP_attributes, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -445,7 +442,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.attributes isn't writable");
+					Log.w(TAG, "Property Node.attributes isn't writable");
 				}
 
 			};
@@ -457,7 +454,7 @@ public class NodeProxyBindingGen
 		}
 		// getNodeType returns a short, which is handed to the converter as is, without widening to
 		// int.
-		if (name.equals("nodeType")) {
+		if (name.equals(DYNPROP_nodeType)) {
 			KrollDynamicProperty nodeType_property = new KrollDynamicProperty(DYNPROP_nodeType, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -469,7 +466,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.nodeType isn't writable");
+					Log.w(TAG, "Property Node.nodeType isn't writable");
 				}
 
 			};
@@ -479,7 +476,7 @@ public class NodeProxyBindingGen
 			bindings.put(DYNPROP_nodeType, nodeType_property);
 			return nodeType_property;
 		}
-		if (name.equals("nextSibling")) {
+		if (name.equals(DYNPROP_nextSibling)) {
 			KrollDynamicProperty nextSibling_property = new KrollDynamicProperty(DYNPROP_nextSibling, true, false, false)
 			{
 				public Object dynamicGet(KrollInvocation __invocation)
@@ -491,7 +488,7 @@ public class NodeProxyBindingGen
 
 				public void dynamicSet(KrollInvocation __invocation, Object __value)
 				{
-					Log.w("NodeProxyBindingGen", "Property Node.nextSibling isn't writable");
+					Log.w(TAG, "Property Node.nextSibling isn't writable");
 				}
 
 			};
@@ -503,7 +500,7 @@ public class NodeProxyBindingGen
 		}
 		// The getX methods duplicate the corresponding read-only properties. Both routes call the
 		// same NodeProxy getter, so JavaScript gets the same result either way.
-		if (name.equals("getParentNode")) {
+		if (name.equals(METHOD_getParentNode)) {
 			KrollMethod getParentNode_method = new KrollMethod(METHOD_getParentNode)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -519,7 +516,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getParentNode, getParentNode_method);
 			return getParentNode_method;
 		}
-		if (name.equals("evaluate")) {
+		if (name.equals(METHOD_evaluate)) {
 			KrollMethod evaluate_method = new KrollMethod(METHOD_evaluate)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -549,7 +546,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_evaluate, evaluate_method);
 			return evaluate_method;
 		}
-		if (name.equals("hasAttributes")) {
+		if (name.equals(METHOD_hasAttributes)) {
 			KrollMethod hasAttributes_method = new KrollMethod(METHOD_hasAttributes)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -565,7 +562,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_hasAttributes, hasAttributes_method);
 			return hasAttributes_method;
 		}
-		if (name.equals("replaceChild")) {
+		if (name.equals(METHOD_replaceChild)) {
 			KrollMethod replaceChild_method = new KrollMethod(METHOD_replaceChild)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -611,7 +608,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_replaceChild, replaceChild_method);
 			return replaceChild_method;
 		}
-		if (name.equals("normalize")) {
+		if (name.equals(METHOD_normalize)) {
 			KrollMethod normalize_method = new KrollMethod(METHOD_normalize)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -626,7 +623,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_normalize, normalize_method);
 			return normalize_method;
 		}
-		if (name.equals("getNodeType")) {
+		if (name.equals(METHOD_getNodeType)) {
 			KrollMethod getNodeType_method = new KrollMethod(METHOD_getNodeType)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -642,7 +639,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getNodeType, getNodeType_method);
 			return getNodeType_method;
 		}
-		if (name.equals("setPrefix")) {
+		if (name.equals(METHOD_setPrefix)) {
 			KrollMethod setPrefix_method = new KrollMethod(METHOD_setPrefix)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -669,7 +666,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_setPrefix, setPrefix_method);
 			return setPrefix_method;
 		}
-		if (name.equals("getNamespaceURI")) {
+		if (name.equals(METHOD_getNamespaceURI)) {
 			KrollMethod getNamespaceURI_method = new KrollMethod(METHOD_getNamespaceURI)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -685,7 +682,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getNamespaceURI, getNamespaceURI_method);
 			return getNamespaceURI_method;
 		}
-		if (name.equals("hasChildNodes")) {
+		if (name.equals(METHOD_hasChildNodes)) {
 			KrollMethod hasChildNodes_method = new KrollMethod(METHOD_hasChildNodes)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -701,7 +698,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_hasChildNodes, hasChildNodes_method);
 			return hasChildNodes_method;
 		}
-		if (name.equals("cloneNode")) {
+		if (name.equals(METHOD_cloneNode)) {
 			KrollMethod cloneNode_method = new KrollMethod(METHOD_cloneNode)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -734,7 +731,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_cloneNode, cloneNode_method);
 			return cloneNode_method;
 		}
-		if (name.equals("isSupported")) {
+		if (name.equals(METHOD_isSupported)) {
 			KrollMethod isSupported_method = new KrollMethod(METHOD_isSupported)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -775,7 +772,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_isSupported, isSupported_method);
 			return isSupported_method;
 		}
-		if (name.equals("insertBefore")) {
+		if (name.equals(METHOD_insertBefore)) {
 			KrollMethod insertBefore_method = new KrollMethod(METHOD_insertBefore)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -816,7 +813,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_insertBefore, insertBefore_method);
 			return insertBefore_method;
 		}
-		if (name.equals("getLastChild")) {
+		if (name.equals(METHOD_getLastChild)) {
 			KrollMethod getLastChild_method = new KrollMethod(METHOD_getLastChild)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -832,7 +829,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getLastChild, getLastChild_method);
 			return getLastChild_method;
 		}
-		if (name.equals("setNodeValue")) {
+		if (name.equals(METHOD_setNodeValue)) {
 			KrollMethod setNodeValue_method = new KrollMethod(METHOD_setNodeValue)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -859,7 +856,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_setNodeValue, setNodeValue_method);
 			return setNodeValue_method;
 		}
-		if (name.equals("appendChild")) {
+		if (name.equals(METHOD_appendChild)) {
 			KrollMethod appendChild_method = new KrollMethod(METHOD_appendChild)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -889,7 +886,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_appendChild, appendChild_method);
 			return appendChild_method;
 		}
-		if (name.equals("getLocalName")) {
+		if (name.equals(METHOD_getLocalName)) {
 			KrollMethod getLocalName_method = new KrollMethod(METHOD_getLocalName)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -905,7 +902,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getLocalName, getLocalName_method);
 			return getLocalName_method;
 		}
-		if (name.equals("getChildNodes")) {
+		if (name.equals(METHOD_getChildNodes)) {
 			KrollMethod getChildNodes_method = new KrollMethod(METHOD_getChildNodes)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -921,7 +918,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getChildNodes, getChildNodes_method);
 			return getChildNodes_method;
 		}
-		if (name.equals("getPreviousSibling")) {
+		if (name.equals(METHOD_getPreviousSibling)) {
 			KrollMethod getPreviousSibling_method = new KrollMethod(METHOD_getPreviousSibling)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -937,7 +934,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getPreviousSibling, getPreviousSibling_method);
 			return getPreviousSibling_method;
 		}
-		if (name.equals("getOwnerDocument")) {
+		if (name.equals(METHOD_getOwnerDocument)) {
 			KrollMethod getOwnerDocument_method = new KrollMethod(METHOD_getOwnerDocument)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -953,7 +950,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getOwnerDocument, getOwnerDocument_method);
 			return getOwnerDocument_method;
 		}
-		if (name.equals("removeChild")) {
+		if (name.equals(METHOD_removeChild)) {
 			KrollMethod removeChild_method = new KrollMethod(METHOD_removeChild)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -982,7 +979,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_removeChild, removeChild_method);
 			return removeChild_method;
 		}
-		if (name.equals("getFirstChild")) {
+		if (name.equals(METHOD_getFirstChild)) {
 			KrollMethod getFirstChild_method = new KrollMethod(METHOD_getFirstChild)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -998,7 +995,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getFirstChild, getFirstChild_method);
 			return getFirstChild_method;
 		}
-		if (name.equals("getNextSibling")) {
+		if (name.equals(METHOD_getNextSibling)) {
 			KrollMethod getNextSibling_method = new KrollMethod(METHOD_getNextSibling)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -1014,7 +1011,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getNextSibling, getNextSibling_method);
 			return getNextSibling_method;
 		}
-		if (name.equals("getNodeName")) {
+		if (name.equals(METHOD_getNodeName)) {
 			KrollMethod getNodeName_method = new KrollMethod(METHOD_getNodeName)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -1030,7 +1027,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getNodeName, getNodeName_method);
 			return getNodeName_method;
 		}
-		if (name.equals("getPrefix")) {
+		if (name.equals(METHOD_getPrefix)) {
 			KrollMethod getPrefix_method = new KrollMethod(METHOD_getPrefix)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -1046,7 +1043,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getPrefix, getPrefix_method);
 			return getPrefix_method;
 		}
-		if (name.equals("getNodeValue")) {
+		if (name.equals(METHOD_getNodeValue)) {
 			KrollMethod getNodeValue_method = new KrollMethod(METHOD_getNodeValue)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
@@ -1062,7 +1059,7 @@ public class NodeProxyBindingGen
 			bindings.put(METHOD_getNodeValue, getNodeValue_method);
 			return getNodeValue_method;
 		}
-		if (name.equals("getAttributes")) {
+		if (name.equals(METHOD_getAttributes)) {
 			KrollMethod getAttributes_method = new KrollMethod(METHOD_getAttributes)
 			{
 				public Object invoke(KrollInvocation __invocation, Object[] __args)

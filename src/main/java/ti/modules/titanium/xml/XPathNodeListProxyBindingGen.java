@@ -55,7 +55,7 @@ public class XPathNodeListProxyBindingGen
 		if (name.equals(DYNPROP_length)) {
 			// The length property reads through the proxy's getLength, so the property and the
 			// getLength method always report the same value.
-			KrollDynamicProperty length_property = new KrollDynamicProperty("length", true, false, false) {
+			KrollDynamicProperty length_property = new KrollDynamicProperty(DYNPROP_length, true, false, false) {
 				public Object dynamicGet(KrollInvocation context) {
 					KrollConverter getLengthConverter = KrollConverter.getInstance();
 					// int 
