@@ -54,7 +54,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 		bindings.put(METHOD_substringData, null);
 	}
 	
-	public void bindContextSpecific(KrollBridge context, KrollProxy proxy)
+	public void bindContextSpecific(KrollBridge bridge, KrollProxy proxy)
 	{
 	}
 	
@@ -63,14 +63,14 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 	 * NodeProxyBindingGen. A name this class shares with a parent resolves here and never reaches
 	 * the parent.
 	 */
-	public Object getBinding(final String binding)
+	public Object getBinding(final String name)
 	{
-		Object value = bindings.get(binding);
+		Object value = bindings.get(name);
 		if (value != null) {
 			return value;
 		}
 		
-		if (binding.equals(DYNPROP_data)) {
+		if (name.equals(DYNPROP_data)) {
 			// The flags are passed as (true, true, true) for data and (true, false, false) for
 			// length. This matches data being writable and length being read-only.
 			KrollDynamicProperty data_property = new KrollDynamicProperty(DYNPROP_data, true, true, true)
@@ -114,7 +114,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(DYNPROP_data, data_property);
 			return data_property;
 		}
-		if (binding.equals(DYNPROP_length)) {
+		if (name.equals(DYNPROP_length)) {
 			// length is derived from the current data, so writing to it is ignored with a warning
 			// rather than thrown as an error.
 			KrollDynamicProperty length_property = new KrollDynamicProperty(DYNPROP_length, true, false, false)
@@ -142,7 +142,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			return length_property;
 		}
 		
-		if (binding.equals(METHOD_replaceData)) {
+		if (name.equals(METHOD_replaceData)) {
 			KrollMethod replaceData_method = new KrollMethod(METHOD_replaceData)
 			{
 				@Override
@@ -200,7 +200,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(METHOD_replaceData, replaceData_method);
 			return replaceData_method;
 		}
-		if (binding.equals(METHOD_getData)) {
+		if (name.equals(METHOD_getData)) {
 			// getData and getLength take no arguments and skip the argument-count check. Any
 			// arguments passed are ignored.
 			KrollMethod getData_method = new KrollMethod(METHOD_getData)
@@ -216,7 +216,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(METHOD_getData, getData_method);
 			return getData_method;
 		}
-		if (binding.equals(METHOD_deleteData)) {
+		if (name.equals(METHOD_deleteData)) {
 			KrollMethod deleteData_method = new KrollMethod(METHOD_deleteData)
 			{
 				@Override
@@ -258,7 +258,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(METHOD_deleteData, deleteData_method);
 			return deleteData_method;
 		}
-		if (binding.equals(METHOD_getLength)) {
+		if (name.equals(METHOD_getLength)) {
 			KrollMethod getLength_method = new KrollMethod(METHOD_getLength)
 			{
 				@Override
@@ -272,7 +272,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(METHOD_getLength, getLength_method);
 			return getLength_method;
 		}
-		if (binding.equals(METHOD_appendData)) {
+		if (name.equals(METHOD_appendData)) {
 			KrollMethod appendData_method = new KrollMethod(METHOD_appendData)
 			{
 				@Override
@@ -300,7 +300,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(METHOD_appendData, appendData_method);
 			return appendData_method;
 		}
-		if (binding.equals(METHOD_setData)) {
+		if (name.equals(METHOD_setData)) {
 			KrollMethod setData_method = new KrollMethod(METHOD_setData)
 			{
 				@Override
@@ -328,7 +328,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(METHOD_setData, setData_method);
 			return setData_method;
 		}
-		if (binding.equals(METHOD_insertData)) {
+		if (name.equals(METHOD_insertData)) {
 			KrollMethod insertData_method = new KrollMethod(METHOD_insertData)
 			{
 				@Override
@@ -370,7 +370,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 			bindings.put(METHOD_insertData, insertData_method);
 			return insertData_method;
 		}
-		if (binding.equals(METHOD_substringData)) {
+		if (name.equals(METHOD_substringData)) {
 			KrollMethod substringData_method = new KrollMethod(METHOD_substringData)
 			{
 				@Override
@@ -416,7 +416,7 @@ public class CharacterDataProxyBindingGen extends NodeProxyBindingGen
 		}
 		// Any name not handled above, including Node members, is resolved by the parent binding
 		// class.
-		return super.getBinding(binding);
+		return super.getBinding(name);
 	}
 
 

@@ -22,7 +22,7 @@ public class CommentProxyBindingGen extends CharacterDataProxyBindingGen
 		
 	}
 	
-	public void bindContextSpecific(KrollBridge context, KrollProxy proxy)
+	public void bindContextSpecific(KrollBridge bridge, KrollProxy proxy)
 	{
 	}
 	
@@ -30,14 +30,14 @@ public class CommentProxyBindingGen extends CharacterDataProxyBindingGen
 	 * Calls the parent only on a cache miss. Because the bindings map is inherited, a binding the
 	 * parent caches is found directly on later lookups.
 	 */
-	public Object getBinding(final String binding)
+	public Object getBinding(final String name)
 	{
-		Object value = bindings.get(binding);
+		Object value = bindings.get(name);
 		if (value != null) {
 			return value;
 		}
 		
-		return super.getBinding(binding);
+		return super.getBinding(name);
 	}
 
 

@@ -109,15 +109,15 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
 
                 // The converter turns the JavaScript value into the requested Java type; the cast
                 // below throws if the result is some other type.
-                Object __tmp_namespaceURI = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], java.lang.String.class);
+                Object __createDocument_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], java.lang.String.class);
                 String namespaceURI;
 
                 // A ClassCastException is rethrown as IllegalArgumentException naming the argument
                 // and the value received, so the JavaScript caller sees which parameter was wrong.
                 try {
-                    namespaceURI = (java.lang.String) __tmp_namespaceURI;
+                    namespaceURI = (java.lang.String) __createDocument_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"namespaceURI\" in \"createDocument\", but got " + __tmp_namespaceURI);
+                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"namespaceURI\" in \"createDocument\", but got " + __createDocument_tmp);
                 }
 
                 // Each converted value is recorded on the invocation in parameter order,
@@ -129,13 +129,13 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
 
                 // The temporary variable is reused for each argument; only the local it is cast
                 // into changes.
-                __tmp_namespaceURI = KrollConverter.getInstance().convertJavascript(__invocation, __args[1], java.lang.String.class);
+                __createDocument_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[1], java.lang.String.class);
                 String qualifiedName;
 
                 try {
-                    qualifiedName = (java.lang.String) __tmp_namespaceURI;
+                    qualifiedName = (java.lang.String) __createDocument_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"qualifiedName\" in \"createDocument\", but got " + __tmp_namespaceURI);
+                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"qualifiedName\" in \"createDocument\", but got " + __createDocument_tmp);
                 }
 
                 __krollArg_qualifiedName.setValue(qualifiedName);
@@ -144,13 +144,13 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
                 __krollArg_doctype.setOptional(false);
 
                 // The third argument must convert to a DocumentTypeProxy, not a string.
-                __tmp_namespaceURI = KrollConverter.getInstance().convertJavascript(__invocation, __args[2], ti.modules.titanium.xml.DocumentTypeProxy.class);
+                __createDocument_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[2], ti.modules.titanium.xml.DocumentTypeProxy.class);
                 DocumentTypeProxy doctype;
 
                 try {
-                    doctype = (ti.modules.titanium.xml.DocumentTypeProxy) __tmp_namespaceURI;
+                    doctype = (ti.modules.titanium.xml.DocumentTypeProxy) __createDocument_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected ti.modules.titanium.xml.DocumentTypeProxy type for argument \"doctype\" in \"createDocument\", but got " + __tmp_namespaceURI);
+                    throw new IllegalArgumentException("Expected ti.modules.titanium.xml.DocumentTypeProxy type for argument \"doctype\" in \"createDocument\", but got " + __createDocument_tmp);
                 }
 
                 __krollArg_doctype.setValue(doctype);
@@ -187,13 +187,13 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
                 KrollArgument __krollArg_qualifiedName = new KrollArgument("qualifiedName");
                 __krollArg_qualifiedName.setOptional(false);
 
-                Object __tmp_qualifiedName = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], java.lang.String.class);
+                Object __createDocumentType_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], java.lang.String.class);
                 String qualifiedName;
 
                 try {
-                    qualifiedName = (java.lang.String) __tmp_qualifiedName;
+                    qualifiedName = (java.lang.String) __createDocumentType_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"qualifiedName\" in \"createDocumentType\", but got " + __tmp_qualifiedName);
+                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"qualifiedName\" in \"createDocumentType\", but got " + __createDocumentType_tmp);
                 }
 
                 __krollArg_qualifiedName.setValue(qualifiedName);
@@ -201,13 +201,13 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
                 KrollArgument __krollArg_publicId = new KrollArgument("publicId");
                 __krollArg_publicId.setOptional(false);
 
-                __tmp_qualifiedName = KrollConverter.getInstance().convertJavascript(__invocation, __args[1], java.lang.String.class);
+                __createDocumentType_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[1], java.lang.String.class);
                 String publicId;
 
                 try {
-                    publicId = (java.lang.String) __tmp_qualifiedName;
+                    publicId = (java.lang.String) __createDocumentType_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"publicId\" in \"createDocumentType\", but got " + __tmp_qualifiedName);
+                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"publicId\" in \"createDocumentType\", but got " + __createDocumentType_tmp);
                 }
 
                 __krollArg_publicId.setValue(publicId);
@@ -215,13 +215,13 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
                 KrollArgument __krollArg_systemId = new KrollArgument("systemId");
                 __krollArg_systemId.setOptional(false);
 
-                __tmp_qualifiedName = KrollConverter.getInstance().convertJavascript(__invocation, __args[2], java.lang.String.class);
+                __createDocumentType_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[2], java.lang.String.class);
                 String systemId;
 
                 try {
-                    systemId = (java.lang.String) __tmp_qualifiedName;
+                    systemId = (java.lang.String) __createDocumentType_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"systemId\" in \"createDocumentType\", but got " + __tmp_qualifiedName);
+                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"systemId\" in \"createDocumentType\", but got " + __createDocumentType_tmp);
                 }
 
                 __krollArg_systemId.setValue(systemId);
@@ -254,13 +254,13 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
                 KrollArgument __krollArg_feature = new KrollArgument("feature");
                 __krollArg_feature.setOptional(false);
 
-                Object __tmp_qualifiedName = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], java.lang.String.class);
+                Object __hasFeature_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], java.lang.String.class);
                 String feature;
 
                 try {
-                    feature = (java.lang.String) __tmp_qualifiedName;
+                    feature = (java.lang.String) __hasFeature_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"feature\" in \"hasFeature\", but got " + __tmp_qualifiedName);
+                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"feature\" in \"hasFeature\", but got " + __hasFeature_tmp);
                 }
 
                 __krollArg_feature.setValue(feature);
@@ -268,13 +268,13 @@ public class DOMImplementationProxyBindingGen extends KrollProxyBindingGen
                 KrollArgument __krollArg_version = new KrollArgument("version");
                 __krollArg_version.setOptional(false);
 
-                __tmp_qualifiedName = KrollConverter.getInstance().convertJavascript(__invocation, __args[1], java.lang.String.class);
+                __hasFeature_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[1], java.lang.String.class);
                 String version;
 
                 try {
-                    version = (java.lang.String) __tmp_qualifiedName;
+                    version = (java.lang.String) __hasFeature_tmp;
                 } catch(ClassCastException __e) {
-                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"version\" in \"hasFeature\", but got " + __tmp_qualifiedName);
+                    throw new IllegalArgumentException("Expected java.lang.String type for argument \"version\" in \"hasFeature\", but got " + __hasFeature_tmp);
                 }
 
                 __krollArg_version.setValue(version);
