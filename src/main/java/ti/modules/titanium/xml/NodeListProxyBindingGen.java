@@ -54,8 +54,8 @@ public class NodeListProxyBindingGen extends KrollProxyBindingGen {
 		}
 
 		if (property.equals(DYNPROP_length)) {
-			// The three false flags after the name leave length read-only. Its dynamicSet only
-			// logs a warning and changes nothing.
+			// The flags true, false, false leave length read-only. Its dynamicSet only logs a
+			// warning and changes nothing.
 			KrollDynamicProperty length_property = new KrollDynamicProperty(
 					DYNPROP_length, true, false, false) {
 				public Object dynamicGet(KrollInvocation __invocation) {
@@ -78,7 +78,7 @@ public class NodeListProxyBindingGen extends KrollProxyBindingGen {
 			};
 			length_property.setJavascriptConverter(KrollConverter.getInstance());
 			length_property.setNativeConverter(KrollConverter.getInstance());
-			// Caching replaces the null placeholder, so later lookups return at line 45.
+			// Caching replaces the null placeholder, so later lookups return it from the cache check.
 			bindings.put(DYNPROP_length, length_property);
 			return length_property;
 		}

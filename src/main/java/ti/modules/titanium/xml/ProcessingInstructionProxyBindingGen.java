@@ -95,7 +95,7 @@ public class ProcessingInstructionProxyBindingGen extends NodeProxyBindingGen {
 			};
 			data_property.setJavascriptConverter(KrollConverter.getInstance());
 			data_property.setNativeConverter(KrollConverter.getInstance());
-			// Caches the property so later lookups return it directly at line 368.
+			// Caches the property so later lookups return it directly from the cache check.
 			bindings.put(DYNPROP_data, data_property);
 			return data_property;
 		}
